@@ -182,9 +182,8 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
             // averages.length - 2 rows; an array shorter than two entries makes this size negative
             // and ends in the catch below, leaving the previous model in place.
             Object[][] avgArray = new Object[averages.length - 2][];
-            // The capacities are fetched once and cached for the lifetime of the MIDlet,
-            // regardless of the eventId passed; if the fetch failed they are null and the indexing
-            // throws into the catch below.
+            // The capacities are fetched once and cached until another event is chosen; if the
+            // fetch failed they are null and the indexing throws into the catch below.
             int lowCap = getCapacities(eventId)[0];
             int mediumCap = getCapacities(eventId)[1];
             int crowdedCap = getCapacities(eventId)[2];
@@ -238,16 +237,12 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
 
     private void initMainForm() {
         try {
-            // After a closed day the shared mainForm holds only the closed message, so it is
-            // rebuilt with the data items before those items are filled in.
+            // On a closed day the shared mainForm holds only the closed message, so there are no
+            // data items to fill in.
             if(prevClosed){
-                // This rebuilt form gets no commands or command listener, unlike the one built in
-                // getMainForm.
-                mainForm = new Form("TrafficMobile", new Item[]{getGreetingItem(), getCurrentTrafficItem(), getTotalNrVisitorsItem(), getAvgNrVisitorsItem(), getAveragesTableItem()});
-                prevClosed = false;
+                return;
             }
-            // greetingItem must already exist here; it is created by getMainForm or by the rebuild
-            // above.
+            // greetingItem must already exist here; it is created by getMainForm.
             greetingItem.setText(getGreeting());
             // Live figures only make sense for today, so current traffic and the running total are
             // shown only when the selected day is the current weekday.
@@ -650,6 +645,15 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
                 openingHoursTable = null;
                 currentTrafficItem = null;
                 aboutString = null;
+                greetingItem = null;
+                stringItem3 = null;
+                totalNrVisitorsItem = null;
+                avgNrVisitorsItem = null;
+                capacities = null;
+                daySelect = null;
+                choiceGroup = null;
+                idxToDayMapping = new int[7];
+                dayToIdxMapping = new int[8];
             }
             // The wait screen's task decides between the normal main form and the closed form for
             // the chosen event.
@@ -899,8 +903,13 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
 
                 public void execute() throws Exception {
                     // On a closed day the shared mainForm field is filled with the closed form
-                    // instead; prevClosed tells initMainForm to rebuild it with data items later.
+                    // instead; prevClosed tells initMainForm to leave it as it is, and an open day
+                    // to build the main form with its data items in its place.
                     if(TrafficMIDlet.this.ws.isOpenDay(eventId)){
+                        if(prevClosed){
+                            mainForm = null;
+                            prevClosed = false;
+                        }
                         TrafficMIDlet.this.getMainForm();
                     }else{
                         // getClosedForm only builds when mainForm is null, so it has no effect if
@@ -1214,8 +1223,6 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
      */
     public Form getMainForm() {
         if (mainForm == null) {
-            // This item order differs from the rebuilt form in initMainForm, which leaves out
-            // stringItem3.
             mainForm = new Form("TrafficMobile", new Item[]{getGreetingItem(), getStringItem3(), getCurrentTrafficItem(), getAveragesTableItem(), getTotalNrVisitorsItem(), getAvgNrVisitorsItem()});
             mainForm.addCommand(getExitCommand());
             mainForm.addCommand(getAboutEventCommand());
