@@ -1,26 +1,72 @@
 package be.jaldevex.traffic.mobile;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.time.LocalDate;
 
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 
 public class EventScreensTest extends TrafficMIDletHarness {
 
-    private static final String TODAY = dayName(LocalDate.now());
-    private static final String OTHER_DAY = dayName(LocalDate.now().plusDays(3));
 
-    @BeforeClass
-    public static void serve() throws Exception {
+    @Before
+    public void serve() throws Exception {
         startServer();
+    }
+
+    @Test
+    public void aboutShowsTheDescriptionAndBackReturns() throws Exception {
+        data("event|1|Fair|A fair & more <for all>|10|20|30|40", "hours|1|" + TODAY + "|00:00|23:59");
+        Displayable main = start();
+        assertSame(midlet.getAboutForm(), press("About this event"));
+        assertEquals("A fair & more <for all>\n", texts());
+        assertSame(main, press("Back"));
+    }
+
+    @Test
+    public void openingHoursShowTheirTableAndBackReturns() throws Exception {
+        data("event|1|Fair|About the fair|10|20|30|40", "hours|1|" + TODAY + "|00:00|23:59", "hours|1|" + OTHER_DAY + "|09:30|17:00");
+        Displayable main = start();
+        press("View opening hours");
+        Object[][] table = table();
+        assertEquals(asList("Days", "open", "close"), asList(table[0]));
+        assertEquals(asList(TODAY, "00:00", "23:59"), asList(table[1]));
+        assertEquals(asList(OTHER_DAY, "09:30", "17:00"), asList(table[2]));
+        assertSame(main, press("Back"));
+    }
+
+    @Test
+    public void serviceFailingWhileLoadingAnEventGivesItsErrorScreen() throws Exception {
+        data("event|1|Fair|About the fair|10|20|30|40", "event|2|Market|About the market|10|20|30|40", "hours|1|" + TODAY + "|00:00|23:59");
+        start();
+        choose("Fair");
+        press("Select another event");
+        stopServer();
+        assertSame(midlet.getMainFormFailure(), choose("Fair"));
+        assertTrue(texts().startsWith("Could not load the event from the web service."));
+        assertSame(midlet.getMainForm(), press("Back"));
+
+        press("Select another event");
+        choose("Fair");
+        startServer();
+        assertSame(midlet.getMainForm(), press("Try again"));
+        assertTrue(texts().startsWith("Today (" + TODAY + ")"));
+    }
+
+    @Test
+    public void aboutFallsBackToAnErrorTextWhenTheServiceFails() throws Exception {
+        data("event|1|Fair|About the fair|10|20|30|40", "hours|1|" + TODAY + "|00:00|23:59");
+        start();
+        stopServer();
+        press("About this event");
+        assertEquals("Could not retrieve text due to a technical error.\n", texts());
     }
 
     @Test
@@ -42,7 +88,7 @@ public class EventScreensTest extends TrafficMIDletHarness {
         press("Select another event");
         Form main = (Form) choose("Fair");
         assertTrue(texts().startsWith("Today (" + TODAY + ")"));
-        assertEquals(java.util.Arrays.asList("Exit", "About this event", "Select another event", "View opening hours", "Select another day"), labels(main));
+        assertEquals(asList("Exit", "About this event", "Select another event", "View opening hours", "Select another day"), labels(main));
         assertSame(midlet.getDaySelect(), press("Select another day"));
     }
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.time.LocalDate;
-
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
@@ -45,10 +43,10 @@ public class StartTest extends TrafficMIDletHarness {
     @Test
     public void oneEventGoesStraightToItsMainForm() throws Exception {
         startServer();
-        data("event|1|Fair|About the fair|10|20|30|40", "hours|1|" + dayName(LocalDate.now()) + "|00:00|23:59");
+        data("event|1|Fair|About the fair|10|20|30|40", "hours|1|" + TODAY + "|00:00|23:59");
         Form main = (Form) start();
         assertSame(midlet.getMainForm(), main);
-        assertTrue(texts().startsWith("Today (" + dayName(LocalDate.now()) + ")"));
+        assertTrue(texts().startsWith("Today (" + TODAY + ")"));
         assertFalse(labels(main).contains("Select another event"));
         assertTrue(labels(main).contains("Select another day"));
     }

@@ -12,7 +12,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
@@ -41,6 +40,8 @@ import org.netbeans.microedition.lcdui.WaitScreen;
  */
 public abstract class TrafficMIDletHarness {
 
+    protected static final String TODAY = dayName(LocalDate.now());
+    protected static final String OTHER_DAY = dayName(LocalDate.now().plusDays(3));
     protected static File dataFile;
     private static Process server;
     protected TrafficMIDlet midlet;
@@ -88,10 +89,6 @@ public abstract class TrafficMIDletHarness {
 
     protected static String dayName(LocalDate date) {
         return date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
-    }
-
-    protected static String dayName(DayOfWeek day) {
-        return day.getDisplayName(TextStyle.FULL, Locale.ENGLISH);
     }
 
     /**
