@@ -7,5 +7,5 @@ cd "$(dirname "$0")"
 java stubs/server/ZenviDexServer.java stubs/server/traffic.txt &
 server=$!
 trap 'kill $server' EXIT
-sleep 3
+for i in $(seq 50); do (echo > /dev/tcp/127.0.0.1/8080) 2>/dev/null && break; sleep 0.2; done
 java -Djdk.net.hosts.file=stubs/hosts -cp target/microemulator.jar:target/TrafficMobile.jar org.microemu.app.Main be.jaldevex.traffic.mobile.TrafficMIDlet

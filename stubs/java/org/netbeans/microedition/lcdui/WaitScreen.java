@@ -66,16 +66,24 @@ public class WaitScreen extends Canvas {
         }.start();
     }
 
+    /**
+     * Paints the title at the top, since a device may show no title over a Canvas, and the image
+     * above the text in the middle.
+     */
     protected void paint(Graphics g) {
         g.setColor(0xFFFFFF);
         g.fillRect(0, 0, getWidth(), getHeight());
+        g.setColor(0x000000);
+        if (getTitle() != null) {
+            g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
+            g.drawString(getTitle(), getWidth() / 2, 2, Graphics.TOP | Graphics.HCENTER);
+        }
         int y = getHeight() / 2;
         if (image != null) {
             g.drawImage(image, getWidth() / 2, y, Graphics.BOTTOM | Graphics.HCENTER);
         }
         if (text != null) {
-            g.setColor(0x000000);
-            g.setFont(Font.getDefaultFont());
+            g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
             g.drawString(text, getWidth() / 2, y + 2, Graphics.TOP | Graphics.HCENTER);
         }
     }
