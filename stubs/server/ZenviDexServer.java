@@ -15,7 +15,8 @@
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -28,6 +29,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.transform.TransformerException;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
@@ -69,51 +72,40 @@ public class ZenviDexServer {
         System.out.println("ZenviDex stand-in listening on http://127.0.0.1:8080/TrafficWSApp/ZenviDex");
     }
 
-    private void handle(HttpExchange exchange) throws java.io.IOException {
-        int status = 200;
-        Document response;
+    private void handle(HttpExchange exchange) throws IOException {
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
-            Document request = factory.newDocumentBuilder().parse(exchange.getRequestBody());
-            Node body = request.getElementsByTagNameNS(SOAP, "Body").item(0);
-            Node operation = firstElement(body.getFirstChild());
-            Map<String, String> params = new HashMap<>();
-            for (Node child = firstElement(operation.getFirstChild()); child != null; child = firstElement(child.getNextSibling())) {
-                params.put(child.getLocalName(), child.getTextContent());
-            }
-            read();
-            List<Object> values = answer(operation.getLocalName(), params);
-            response = envelope(factory);
-            org.w3c.dom.Element result = response.createElementNS(NAMESPACE, "ns2:" + operation.getLocalName() + "Response");
-            for (Object value : values) {
-                result.appendChild(response.createElement("return")).setTextContent(String.valueOf(value));
-            }
-            response.getDocumentElement().getFirstChild().appendChild(result);
-        } catch (Exception e) {
-            status = 500;
+            Document response = factory.newDocumentBuilder().newDocument();
+            Node responseBody = response.appendChild(response.createElementNS(SOAP, "S:Envelope")).appendChild(response.createElementNS(SOAP, "S:Body"));
+            int status = 200;
             try {
-                response = envelope(DocumentBuilderFactory.newInstance());
-                org.w3c.dom.Element fault = response.createElementNS(SOAP, "S:Fault");
+                Document request = factory.newDocumentBuilder().parse(exchange.getRequestBody());
+                Node operation = firstElement(request.getElementsByTagNameNS(SOAP, "Body").item(0).getFirstChild());
+                Map<String, String> params = new HashMap<>();
+                for (Node child = firstElement(operation.getFirstChild()); child != null; child = firstElement(child.getNextSibling())) {
+                    params.put(child.getLocalName(), child.getTextContent());
+                }
+                read();
+                Node result = response.createElementNS(NAMESPACE, "ns2:" + operation.getLocalName() + "Response");
+                for (Object value : answer(operation.getLocalName(), params)) {
+                    result.appendChild(response.createElement("return")).setTextContent(String.valueOf(value));
+                }
+                responseBody.appendChild(result);
+            } catch (Exception e) {
+                status = 500;
+                Node fault = responseBody.appendChild(response.createElementNS(SOAP, "S:Fault"));
                 fault.appendChild(response.createElement("faultcode")).setTextContent("S:Server");
                 fault.appendChild(response.createElement("faultstring")).setTextContent(String.valueOf(e.getMessage()));
-                response.getDocumentElement().getFirstChild().appendChild(fault);
-            } catch (Exception unexpected) {
-                throw new java.io.IOException(unexpected);
             }
-        }
-        byte[] bytes;
-        try {
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             TransformerFactory.newInstance().newTransformer().transform(new DOMSource(response), new StreamResult(out));
-            bytes = out.toByteArray();
-        } catch (Exception e) {
-            throw new java.io.IOException(e);
-        }
-        exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+            exchange.sendResponseHeaders(status, out.size());
+            exchange.getResponseBody().write(out.toByteArray());
+            exchange.close();
+        } catch (ParserConfigurationException | TransformerException e) {
+            throw new IOException(e);
         }
     }
 
@@ -124,15 +116,7 @@ public class ZenviDexServer {
         return node;
     }
 
-    private static Document envelope(DocumentBuilderFactory factory) throws Exception {
-        Document document = factory.newDocumentBuilder().newDocument();
-        org.w3c.dom.Element envelope = document.createElementNS(SOAP, "S:Envelope");
-        envelope.appendChild(document.createElementNS(SOAP, "S:Body"));
-        document.appendChild(envelope);
-        return document;
-    }
-
-    private void read() throws java.io.IOException {
+    private void read() throws IOException {
         LocalDate today = LocalDate.now();
         for (String line : Files.readAllLines(dataFile, StandardCharsets.UTF_8)) {
             if (line.isBlank() || line.startsWith("#")) {
@@ -149,9 +133,9 @@ public class ZenviDexServer {
         }
     }
 
-    private List<Object> answer(String operation, Map<String, String> params) {
+    private List<?> answer(String operation, Map<String, String> params) {
         if (operation.equals("getEvents")) {
-            return new ArrayList<>(events.stream().map(Event::name).toList());
+            return events.stream().map(Event::name).toList();
         } else if (operation.equals("getEventId")) {
             Event event = events.stream().filter(e -> e.name().equals(params.get("eventName"))).findFirst()
                     .orElseThrow(() -> new IllegalArgumentException("Unknown event: " + params.get("eventName")));
@@ -172,11 +156,11 @@ public class ZenviDexServer {
             case "getDesciption":
                 return List.of(event.description());
             case "getCapacities":
-                return new ArrayList<>(event.capacities());
+                return event.capacities();
             case "getOpeningHours":
-                return new ArrayList<>(eventHours.stream().map(h -> h.day() + ";" + time(h.open()) + ";" + time(h.close())).toList());
+                return eventHours.stream().map(h -> h.day() + ";" + time(h.open()) + ";" + time(h.close())).toList();
             case "getOpeningDays":
-                return new ArrayList<>(eventHours.stream().map(h -> DAY_NAMES.indexOf(h.day()) + 1).toList());
+                return eventHours.stream().map(h -> DAY_NAMES.indexOf(h.day()) + 1).toList();
             case "isOpenDay":
                 return List.of(todayHours != null);
             case "isWithinOpeningHours":
@@ -199,7 +183,7 @@ public class ZenviDexServer {
                 int day = Integer.parseInt(params.get("dayOfWeek"));
                 LocalDate first = today.minusWeeks(Integer.parseInt(params.get("inclNrWeeks")));
                 LocalDate last = today.minusDays(1);
-                List<Object> entries = new ArrayList<>(List.of(first.toString(), last.toString()));
+                List<String> entries = new ArrayList<>(List.of(first.toString(), last.toString()));
                 Hours dayHours = hoursOn(eventHours, day);
                 List<LocalDate> days = daysWithPassages(eventPassages, first, last, day);
                 for (int start = dayHours == null ? 0 : dayHours.open(); dayHours != null && start < dayHours.close(); start += interval) {
