@@ -58,8 +58,9 @@ public class Operation {
             OutputStream out = connection.openOutputStream();
             out.write(buildRequest((Object[]) params).getBytes("UTF-8"));
             out.close();
-            if (connection.getResponseCode() != HttpConnection.HTTP_OK) {
-                throw new RemoteException("SOAP fault: HTTP " + connection.getResponseCode() + " " + connection.getResponseMessage());
+            int status = connection.getResponseCode();
+            if (status != HttpConnection.HTTP_OK) {
+                throw new RemoteException("SOAP fault: HTTP " + status + " " + connection.getResponseMessage());
             }
             InputStream in = connection.openInputStream();
             ResponseHandler handler = new ResponseHandler();
@@ -131,15 +132,11 @@ public class Operation {
         return text;
     }
 
+    /**
+     * The stub's array results are Integer[] or String[].
+     */
     private static Object[] newArray(Type type, int length) {
-        if (type == Type.INT) {
-            return new Integer[length];
-        } else if (type == Type.LONG) {
-            return new Long[length];
-        } else if (type == Type.BOOLEAN) {
-            return new Boolean[length];
-        }
-        return new String[length];
+        return type == Type.INT ? (Object[]) new Integer[length] : new String[length];
     }
 
     /**
