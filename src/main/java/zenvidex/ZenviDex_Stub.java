@@ -902,7 +902,7 @@ public class ZenviDex_Stub implements zenvidex.ZenviDex, javax.xml.rpc.Stub {
                         new QName("","return"),
                         Type.INT,
                         0, -1,
-                        false)}),
+                        true)}),
             1, 1,
             false);
 

@@ -180,7 +180,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
             String[] averages = ws.getAverageTraffic(eventId, intervalSize, selectedDay);
             // The first two entries of the averages array are skipped, so the table has
             // averages.length - 2 rows; an array shorter than two entries makes this size negative
-            // and ends in the catch below, leaving the previous model in place.
+            // and ends in the catch below, which leaves no model, so the table shows no rows.
             Object[][] avgArray = new Object[averages.length - 2][];
             // The capacities are fetched once and cached until another event is chosen; if the
             // fetch failed they are null and the indexing throws into the catch below.
@@ -230,6 +230,8 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
         } catch (Exception ex) {
             ex.printStackTrace();
             System.out.println("Problem creating day overview table: " + ex.getClass() + ", " + ex.getMessage());
+            // The previous day's rows are not shown as if they were this day's.
+            tableModelDayOverview = null;
         }
         // This runs a web service call on every invocation; initMainForm calls it twice in a row.
         return tableModelDayOverview;
@@ -441,8 +443,10 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
             }
         } else if (displayable == daySelect) {
             if (command == cancelCommand) {
-                // Cancelling resets to today rather than keeping the previously chosen day.
+                // Cancelling resets to today rather than keeping the previously chosen day, and
+                // refreshes the form so that it shows today.
                 selectedDay = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+                initMainForm();
                 switchDisplayable(null, getMainForm());
             } else if (command == okCommand) {
                 // The chosen list position is turned back into a Calendar day through the mapping
@@ -505,6 +509,12 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
             } else if (command == listOpeningHoursCommand) {
                 switchDisplayable(null, getOpeningHoursWaitScreen());
             } else if (command == selectDayCommand) {
+                // Without the opening days there is no day to choose: the main form stays, and the
+                // empty choice group is dropped so that the next try asks the service again.
+                if (getChoiceGroup().size() == 0) {
+                    choiceGroup = null;
+                    return;
+                }
                 switchDisplayable(null, getDaySelect());
                 // The day select form must exist before its choice group is set, so it is created
                 // by the switch first.
@@ -982,9 +992,9 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
             loadDescriptionTask.setExecutable(new org.netbeans.microedition.util.Executable() {
 
                 public void execute() throws Exception {
-                    // The text is fetched here only to exercise the service; getAboutString later
-                    // fetches it again to display.
-                    getAboutText();
+                    // The text is fetched here so that a failure shows the failure screen;
+                    // getAboutString later reads it again, from the service's cache, to display.
+                    TrafficMIDlet.this.ws.getDescription(eventId);
                 }
             });
         }
@@ -1033,7 +1043,10 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
 
                 public void execute() throws Exception {
                     // Building the form in the task loads the opening hours off the UI thread, so
-                    // the form is ready when SUCCESS_COMMAND switches to it.
+                    // the form is ready when SUCCESS_COMMAND switches to it; they are fetched first
+                    // so that a failure shows the failure screen, and the form reads them from the
+                    // service's cache.
+                    TrafficMIDlet.this.ws.getOpeningHours(eventId);
                     getOpeningHoursForm();
                 }
             });

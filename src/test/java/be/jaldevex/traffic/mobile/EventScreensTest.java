@@ -61,12 +61,18 @@ public class EventScreensTest extends TrafficMIDletHarness {
     }
 
     @Test
-    public void aboutFallsBackToAnErrorTextWhenTheServiceFails() throws Exception {
+    public void aboutGivesItsErrorScreenWhenTheServiceFailsAndTryAgainShowsTheDescription() throws Exception {
         data("event|1|Fair|About the fair|10|20|30|40", "hours|1|" + TODAY + "|00:00|23:59");
-        start();
+        Displayable main = start();
         stopServer();
+        assertSame(midlet.getDescriptionFailure(), press("About this event"));
+        assertTrue(texts().startsWith("Could not retrieve the description from the web service."));
+        assertSame(main, press("Back"));
+
         press("About this event");
-        assertEquals("Could not retrieve text due to a technical error.\n", texts());
+        startServer();
+        assertSame(midlet.getAboutForm(), press("Try again"));
+        assertEquals("About the fair\n", texts());
     }
 
     @Test

@@ -83,4 +83,17 @@ public class MainFormTest extends TrafficMIDletHarness {
         assertEquals(1, days.getSelectedIndex());
         assertSame(main, press("Cancel"));
     }
+
+    @Test
+    public void daySelectionWithoutTheOpeningDaysKeepsTheMainFormAndAsksAgain() throws Exception {
+        data(FAIR, "hours|1|" + TODAY + "|00:00|23:59", "hours|1|" + OTHER_DAY + "|10:00|10:30");
+        Form main = (Form) start();
+        stopServer();
+        assertSame(main, press("Select another day"));
+
+        startServer();
+        ChoiceGroup days = (ChoiceGroup) ((Form) press("Select another day")).get(0);
+        assertEquals(2, days.size());
+        assertEquals(0, days.getSelectedIndex());
+    }
 }
