@@ -1331,8 +1331,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
      */
     public StringItem getCurrentTrafficItem() {
         if (currentTrafficItem == null) {
-            // Appearance mode 0 is Item.PLAIN.
-            currentTrafficItem = new StringItem(curTrafLabel, "", 0);
+            currentTrafficItem = new StringItem(curTrafLabel, "", Item.PLAIN);
             currentTrafficItem.setFont(getFont1());
         }
         return currentTrafficItem;
