@@ -597,17 +597,17 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
                 public void execute() throws Exception {
                     // A new service object is created on every run of this task, including each
                     // try again.
-                    TrafficMIDlet.this.ws = new CachedEventTrafficWebService();
+                    ws = new CachedEventTrafficWebService();
                     // Event names are fetched only once; a retry after a successful fetch reuses
                     // them.
-                    if (TrafficMIDlet.this.events == null) {
-                        TrafficMIDlet.this.events = TrafficMIDlet.this.ws.getEventNames();
+                    if (events == null) {
+                        events = ws.getEventNames();
                     }
                     //if no possibility to choose an event, select the only available one
-                    if (TrafficMIDlet.this.events != null && TrafficMIDlet.this.events.length != 0 && TrafficMIDlet.this.events.length == 1) {
-                        TrafficMIDlet.this.eventName = TrafficMIDlet.this.events[0];
-                        TrafficMIDlet.this.setEventId(TrafficMIDlet.this.eventName);
-                        TrafficMIDlet.this.getMainForm();
+                    if (events != null && events.length == 1) {
+                        eventName = events[0];
+                        setEventId(eventName);
+                        getMainForm();
                     }
                 }
             });
@@ -915,12 +915,12 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
                     // On a closed day the shared mainForm field is filled with the closed form
                     // instead; prevClosed tells initMainForm to leave it as it is, and an open day
                     // to build the main form with its data items in its place.
-                    if(TrafficMIDlet.this.ws.isOpenDay(eventId)){
+                    if(ws.isOpenDay(eventId)){
                         if(prevClosed){
                             mainForm = null;
                             prevClosed = false;
                         }
-                        TrafficMIDlet.this.getMainForm();
+                        getMainForm();
                     }else{
                         // getClosedForm only builds when mainForm is null, so it has no effect if
                         // the main form already exists.
@@ -994,7 +994,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
                 public void execute() throws Exception {
                     // The text is fetched here so that a failure shows the failure screen;
                     // getAboutString later reads it again, from the service's cache, to display.
-                    TrafficMIDlet.this.ws.getDescription(eventId);
+                    ws.getDescription(eventId);
                 }
             });
         }
@@ -1046,7 +1046,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
                     // the form is ready when SUCCESS_COMMAND switches to it; they are fetched first
                     // so that a failure shows the failure screen, and the form reads them from the
                     // service's cache.
-                    TrafficMIDlet.this.ws.getOpeningHours(eventId);
+                    ws.getOpeningHours(eventId);
                     getOpeningHoursForm();
                 }
             });
