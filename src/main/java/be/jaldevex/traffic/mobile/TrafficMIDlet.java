@@ -84,18 +84,18 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     private StringItem aboutString;
     private WaitScreen listEventsWaitScreen;
     private Form failureForm;
-    private StringItem stringItem;
+    private StringItem failureItem;
     private WaitScreen mainFormWaitScreen;
     private WaitScreen descriptionWaitScreen;
     private Form mainFormFailure;
-    private StringItem stringItem2;
+    private StringItem mainFormFailureItem;
     private Form openingHoursFailure;
-    private StringItem stringItem1;
+    private StringItem openingHoursFailureItem;
     private WaitScreen openingHoursWaitScreen;
     private Form descriptionFailure;
-    private StringItem stringItem4;
+    private StringItem descriptionFailureItem;
     private Form noEventsForm;
-    private StringItem stringItem5;
+    private StringItem noEventsItem;
     private Form daySelect;
     private ChoiceGroup choiceGroup;
     private SimpleCancellableTask loadWebServiceTask;
@@ -816,7 +816,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
      */
     public Form getFailureForm() {
         if (failureForm == null) {
-            failureForm = new Form("", new Item[]{getStringItem()});
+            failureForm = new Form("", new Item[]{getFailureItem()});
             failureForm.addCommand(getExitCommand2());
             failureForm.addCommand(getTryAgainCommand3());
             failureForm.setCommandListener(this);
@@ -825,15 +825,15 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of stringItem component.
+     * Returns an initiliazed instance of failureItem component.
      *
      * @return the initialized component instance
      */
-    public StringItem getStringItem() {
-        if (stringItem == null) {
-            stringItem = new StringItem("Error", "Could not connect to web service. This may indicate that the server is down or that you have cancelled the connection, you can try again later.");
+    public StringItem getFailureItem() {
+        if (failureItem == null) {
+            failureItem = new StringItem("Error", "Could not connect to web service. This may indicate that the server is down or that you have cancelled the connection, you can try again later.");
         }
-        return stringItem;
+        return failureItem;
     }
 
     /**
@@ -893,7 +893,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
      */
     public Form getMainFormFailure() {
         if (mainFormFailure == null) {
-            mainFormFailure = new Form("Error", new Item[]{getStringItem2()});
+            mainFormFailure = new Form("Error", new Item[]{getMainFormFailureItem()});
             mainFormFailure.addCommand(getCloseMainFormErrorCommand());
             mainFormFailure.addCommand(getTryAgainCommand2());
             mainFormFailure.setCommandListener(this);
@@ -973,7 +973,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
      */
     public Form getDescriptionFailure() {
         if (descriptionFailure == null) {
-            descriptionFailure = new Form("Error", new Item[]{getStringItem4()});
+            descriptionFailure = new Form("Error", new Item[]{getDescriptionFailureItem()});
             descriptionFailure.addCommand(getCloseDescriptionErrorCommand());
             descriptionFailure.addCommand(getTryAgainCommand4());
             descriptionFailure.setCommandListener(this);
@@ -1061,7 +1061,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
      */
     public Form getOpeningHoursFailure() {
         if (openingHoursFailure == null) {
-            openingHoursFailure = new Form("Error", new Item[]{getStringItem1()});
+            openingHoursFailure = new Form("Error", new Item[]{getOpeningHoursFailureItem()});
             openingHoursFailure.addCommand(getCloseOpeningHoursErrorCommand());
             openingHoursFailure.addCommand(getTryAgainCommand());
             openingHoursFailure.setCommandListener(this);
@@ -1070,15 +1070,15 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of stringItem1 component.
+     * Returns an initiliazed instance of openingHoursFailureItem component.
      *
      * @return the initialized component instance
      */
-    public StringItem getStringItem1() {
-        if (stringItem1 == null) {
-            stringItem1 = new StringItem("", "Could not retrieve the opening hours from the web service. This may indicate that the server is down or that you have cancelled the connection, you can try again later.");
+    public StringItem getOpeningHoursFailureItem() {
+        if (openingHoursFailureItem == null) {
+            openingHoursFailureItem = new StringItem("", "Could not retrieve the opening hours from the web service. This may indicate that the server is down or that you have cancelled the connection, you can try again later.");
         }
-        return stringItem1;
+        return openingHoursFailureItem;
     }
 
     /**
@@ -1106,15 +1106,15 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of stringItem2 component.
+     * Returns an initiliazed instance of mainFormFailureItem component.
      *
      * @return the initialized component instance
      */
-    public StringItem getStringItem2() {
-        if (stringItem2 == null) {
-            stringItem2 = new StringItem("", "Could not load the event from the web service. This may indicate that the server is down or that you have cancelled the connection, you can try again later.");
+    public StringItem getMainFormFailureItem() {
+        if (mainFormFailureItem == null) {
+            mainFormFailureItem = new StringItem("", "Could not load the event from the web service. This may indicate that the server is down or that you have cancelled the connection, you can try again later.");
         }
-        return stringItem2;
+        return mainFormFailureItem;
     }
 
     /**
@@ -1178,15 +1178,15 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of stringItem4 component.
+     * Returns an initiliazed instance of descriptionFailureItem component.
      *
      * @return the initialized component instance
      */
-    public StringItem getStringItem4() {
-        if (stringItem4 == null) {
-            stringItem4 = new StringItem("", "Could not retrieve the description from the web service. This may indicate that the server is down or that you have cancelled the connection, you can try again later.");
+    public StringItem getDescriptionFailureItem() {
+        if (descriptionFailureItem == null) {
+            descriptionFailureItem = new StringItem("", "Could not retrieve the description from the web service. This may indicate that the server is down or that you have cancelled the connection, you can try again later.");
         }
-        return stringItem4;
+        return descriptionFailureItem;
     }
 
     /**
@@ -1196,7 +1196,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
      */
     public Form getNoEventsForm() {
         if (noEventsForm == null) {
-            noEventsForm = new Form("No events", new Item[]{getStringItem5()});
+            noEventsForm = new Form("No events", new Item[]{getNoEventsItem()});
             noEventsForm.addCommand(getItemCommand());
             noEventsForm.setCommandListener(this);
         }
@@ -1204,15 +1204,15 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of stringItem5 component.
+     * Returns an initiliazed instance of noEventsItem component.
      *
      * @return the initialized component instance
      */
-    public StringItem getStringItem5() {
-        if (stringItem5 == null) {
-            stringItem5 = new StringItem("", "There are no events in the database.");
+    public StringItem getNoEventsItem() {
+        if (noEventsItem == null) {
+            noEventsItem = new StringItem("", "There are no events in the database.");
         }
-        return stringItem5;
+        return noEventsItem;
     }
 
     /**
