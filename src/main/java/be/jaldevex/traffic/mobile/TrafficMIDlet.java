@@ -55,21 +55,21 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     private Command selectDayCommand;
     private Command cancelCommand;
     private Command aboutEventCommand;
-    private Command exitCommand1;
+    private Command listEventsExitCommand;
     private Command listEventsCommand;
     private Command listOpeningHoursCommand;
-    private Command exitCommand4;
-    private Command okCommand2;
-    private Command okCommand3;
-    private Command exitCommand7;
-    private Command exitCommand2;
+    private Command openingHoursExitCommand;
+    private Command closeOpeningHoursCommand;
+    private Command closeAboutCommand;
+    private Command aboutExitCommand;
+    private Command failureExitCommand;
     private Command closeMainFormErrorCommand;
-    private Command tryAgainCommand;
+    private Command tryAgainOpeningHoursCommand;
     private Command closeOpeningHoursErrorCommand;
-    private Command tryAgainCommand4;
+    private Command tryAgainDescriptionCommand;
     private Command closeDescriptionErrorCommand;
-    private Command tryAgainCommand3;
-    private Command tryAgainCommand2;
+    private Command tryAgainListEventsCommand;
+    private Command tryAgainMainFormCommand;
     private Form mainForm;
     private StringItem stringItem3;
     private StringItem avgNrVisitorsItem;
@@ -436,9 +436,9 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
      */
     public void commandAction(Command command, Displayable displayable) {
         if (displayable == aboutForm) {
-            if (command == exitCommand7) {
+            if (command == aboutExitCommand) {
                 exitMIDlet();
-            } else if (command == okCommand3) {
+            } else if (command == closeAboutCommand) {
                 switchDisplayable(null, getMainForm());
             }
         } else if (displayable == daySelect) {
@@ -459,7 +459,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
         } else if (displayable == descriptionFailure) {
             if (command == closeDescriptionErrorCommand) {
                 switchDisplayable(null, getMainForm());
-            } else if (command == tryAgainCommand4) {
+            } else if (command == tryAgainDescriptionCommand) {
                 switchDisplayable(null, getDescriptionWaitScreen());
             }
         } else if (displayable == descriptionWaitScreen) {
@@ -469,15 +469,15 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
                 switchDisplayable(null, getAboutForm());
             }
         } else if (displayable == failureForm) {
-            if (command == exitCommand2) {
+            if (command == failureExitCommand) {
                 exitMIDlet();
-            } else if (command == tryAgainCommand3) {
+            } else if (command == tryAgainListEventsCommand) {
                 switchDisplayable(null, getListEventsWaitScreen());
             }
         } else if (displayable == listEvents) {
             if (command == List.SELECT_COMMAND) {
                 listEventsAction();
-            } else if (command == exitCommand1) {
+            } else if (command == listEventsExitCommand) {
                 exitMIDlet();
             }
         } else if (displayable == listEventsWaitScreen) {
@@ -523,7 +523,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
         } else if (displayable == mainFormFailure) {
             if (command == closeMainFormErrorCommand) {
                 switchDisplayable(null, getMainForm());
-            } else if (command == tryAgainCommand2) {
+            } else if (command == tryAgainMainFormCommand) {
                 switchDisplayable(null, getMainFormWaitScreen());
             }
         } else if (displayable == mainFormWaitScreen) {
@@ -536,19 +536,19 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
                 initMainForm();
             }
         } else if (displayable == noEventsForm) {
-            if (command == itemCommand) {
+            if (command == noEventsExitCommand) {
                 exitMIDlet();
             }
         } else if (displayable == openingHoursFailure) {
             if (command == closeOpeningHoursErrorCommand) {
                 switchDisplayable(null, getMainForm());
-            } else if (command == tryAgainCommand) {
+            } else if (command == tryAgainOpeningHoursCommand) {
                 switchDisplayable(null, getOpeningHoursWaitScreen());
             }
         } else if (displayable == openingHoursForm) {
-            if (command == exitCommand4) {
+            if (command == openingHoursExitCommand) {
                 exitMIDlet();
-            } else if (command == okCommand2) {
+            } else if (command == closeOpeningHoursCommand) {
                 switchDisplayable(null, getMainForm());
             }
         } else if (displayable == openingHoursWaitScreen) {
@@ -623,7 +623,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     public List getListEvents() {
         if (listEvents == null) {
             listEvents = new List("Select an event", Choice.IMPLICIT);
-            listEvents.addCommand(getExitCommand1());
+            listEvents.addCommand(getListEventsExitCommand());
             listEvents.setCommandListener(this);
             // The list is filled only when first created, so it never reflects a later change of
             // the events array.
@@ -672,15 +672,15 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of exitCommand1 component.
+     * Returns an initiliazed instance of listEventsExitCommand component.
      *
      * @return the initialized component instance
      */
-    public Command getExitCommand1() {
-        if (exitCommand1 == null) {
-            exitCommand1 = new Command("Exit", Command.EXIT, 0);
+    public Command getListEventsExitCommand() {
+        if (listEventsExitCommand == null) {
+            listEventsExitCommand = new Command("Exit", Command.EXIT, 0);
         }
-        return exitCommand1;
+        return listEventsExitCommand;
     }
 
     /**
@@ -708,27 +708,27 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of okCommand2 component.
+     * Returns an initiliazed instance of closeOpeningHoursCommand component.
      *
      * @return the initialized component instance
      */
-    public Command getOkCommand2() {
-        if (okCommand2 == null) {
-            okCommand2 = new Command("Back", Command.BACK, 0);
+    public Command getCloseOpeningHoursCommand() {
+        if (closeOpeningHoursCommand == null) {
+            closeOpeningHoursCommand = new Command("Back", Command.BACK, 0);
         }
-        return okCommand2;
+        return closeOpeningHoursCommand;
     }
 
     /**
-     * Returns an initiliazed instance of exitCommand4 component.
+     * Returns an initiliazed instance of openingHoursExitCommand component.
      *
      * @return the initialized component instance
      */
-    public Command getExitCommand4() {
-        if (exitCommand4 == null) {
-            exitCommand4 = new Command("Exit", Command.EXIT, 0);
+    public Command getOpeningHoursExitCommand() {
+        if (openingHoursExitCommand == null) {
+            openingHoursExitCommand = new Command("Exit", Command.EXIT, 0);
         }
-        return exitCommand4;
+        return openingHoursExitCommand;
     }
 
     /**
@@ -739,23 +739,23 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     public Form getOpeningHoursForm() {
         if (openingHoursForm == null) {
             openingHoursForm = new Form("Opening Hours", new Item[]{getOpeningHoursTable()});
-            openingHoursForm.addCommand(getOkCommand2());
-            openingHoursForm.addCommand(getExitCommand4());
+            openingHoursForm.addCommand(getCloseOpeningHoursCommand());
+            openingHoursForm.addCommand(getOpeningHoursExitCommand());
             openingHoursForm.setCommandListener(this);
         }
         return openingHoursForm;
     }
 
     /**
-     * Returns an initiliazed instance of okCommand3 component.
+     * Returns an initiliazed instance of closeAboutCommand component.
      *
      * @return the initialized component instance
      */
-    public Command getOkCommand3() {
-        if (okCommand3 == null) {
-            okCommand3 = new Command("Back", Command.BACK, 0);
+    public Command getCloseAboutCommand() {
+        if (closeAboutCommand == null) {
+            closeAboutCommand = new Command("Back", Command.BACK, 0);
         }
-        return okCommand3;
+        return closeAboutCommand;
     }
 
     /**
@@ -766,8 +766,8 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     public Form getAboutForm() {
         if (aboutForm == null) {
             aboutForm = new Form("About", new Item[]{getAboutString()});
-            aboutForm.addCommand(getOkCommand3());
-            aboutForm.addCommand(getExitCommand7());
+            aboutForm.addCommand(getCloseAboutCommand());
+            aboutForm.addCommand(getAboutExitCommand());
             aboutForm.setCommandListener(this);
         }
         return aboutForm;
@@ -786,27 +786,27 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of exitCommand7 component.
+     * Returns an initiliazed instance of aboutExitCommand component.
      *
      * @return the initialized component instance
      */
-    public Command getExitCommand7() {
-        if (exitCommand7 == null) {
-            exitCommand7 = new Command("Exit", Command.EXIT, 0);
+    public Command getAboutExitCommand() {
+        if (aboutExitCommand == null) {
+            aboutExitCommand = new Command("Exit", Command.EXIT, 0);
         }
-        return exitCommand7;
+        return aboutExitCommand;
     }
 
     /**
-     * Returns an initiliazed instance of exitCommand2 component.
+     * Returns an initiliazed instance of failureExitCommand component.
      *
      * @return the initialized component instance
      */
-    public Command getExitCommand2() {
-        if (exitCommand2 == null) {
-            exitCommand2 = new Command("Exit", Command.EXIT, 0);
+    public Command getFailureExitCommand() {
+        if (failureExitCommand == null) {
+            failureExitCommand = new Command("Exit", Command.EXIT, 0);
         }
-        return exitCommand2;
+        return failureExitCommand;
     }
 
     /**
@@ -817,8 +817,8 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     public Form getFailureForm() {
         if (failureForm == null) {
             failureForm = new Form("", new Item[]{getFailureItem()});
-            failureForm.addCommand(getExitCommand2());
-            failureForm.addCommand(getTryAgainCommand3());
+            failureForm.addCommand(getFailureExitCommand());
+            failureForm.addCommand(getTryAgainListEventsCommand());
             failureForm.setCommandListener(this);
         }
         return failureForm;
@@ -895,7 +895,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
         if (mainFormFailure == null) {
             mainFormFailure = new Form("Error", new Item[]{getMainFormFailureItem()});
             mainFormFailure.addCommand(getCloseMainFormErrorCommand());
-            mainFormFailure.addCommand(getTryAgainCommand2());
+            mainFormFailure.addCommand(getTryAgainMainFormCommand());
             mainFormFailure.setCommandListener(this);
         }
         return mainFormFailure;
@@ -975,7 +975,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
         if (descriptionFailure == null) {
             descriptionFailure = new Form("Error", new Item[]{getDescriptionFailureItem()});
             descriptionFailure.addCommand(getCloseDescriptionErrorCommand());
-            descriptionFailure.addCommand(getTryAgainCommand4());
+            descriptionFailure.addCommand(getTryAgainDescriptionCommand());
             descriptionFailure.setCommandListener(this);
         }
         return descriptionFailure;
@@ -1063,7 +1063,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
         if (openingHoursFailure == null) {
             openingHoursFailure = new Form("Error", new Item[]{getOpeningHoursFailureItem()});
             openingHoursFailure.addCommand(getCloseOpeningHoursErrorCommand());
-            openingHoursFailure.addCommand(getTryAgainCommand());
+            openingHoursFailure.addCommand(getTryAgainOpeningHoursCommand());
             openingHoursFailure.setCommandListener(this);
         }
         return openingHoursFailure;
@@ -1094,15 +1094,15 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of tryAgainCommand component.
+     * Returns an initiliazed instance of tryAgainOpeningHoursCommand component.
      *
      * @return the initialized component instance
      */
-    public Command getTryAgainCommand() {
-        if (tryAgainCommand == null) {
-            tryAgainCommand = new Command("Try again", Command.ITEM, 0);
+    public Command getTryAgainOpeningHoursCommand() {
+        if (tryAgainOpeningHoursCommand == null) {
+            tryAgainOpeningHoursCommand = new Command("Try again", Command.ITEM, 0);
         }
-        return tryAgainCommand;
+        return tryAgainOpeningHoursCommand;
     }
 
     /**
@@ -1130,27 +1130,27 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of tryAgainCommand2 component.
+     * Returns an initiliazed instance of tryAgainMainFormCommand component.
      *
      * @return the initialized component instance
      */
-    public Command getTryAgainCommand2() {
-        if (tryAgainCommand2 == null) {
-            tryAgainCommand2 = new Command("Try again", Command.ITEM, 0);
+    public Command getTryAgainMainFormCommand() {
+        if (tryAgainMainFormCommand == null) {
+            tryAgainMainFormCommand = new Command("Try again", Command.ITEM, 0);
         }
-        return tryAgainCommand2;
+        return tryAgainMainFormCommand;
     }
 
     /**
-     * Returns an initiliazed instance of tryAgainCommand3 component.
+     * Returns an initiliazed instance of tryAgainListEventsCommand component.
      *
      * @return the initialized component instance
      */
-    public Command getTryAgainCommand3() {
-        if (tryAgainCommand3 == null) {
-            tryAgainCommand3 = new Command("Try again", Command.BACK, 0);
+    public Command getTryAgainListEventsCommand() {
+        if (tryAgainListEventsCommand == null) {
+            tryAgainListEventsCommand = new Command("Try again", Command.BACK, 0);
         }
-        return tryAgainCommand3;
+        return tryAgainListEventsCommand;
     }
 
     /**
@@ -1166,15 +1166,15 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of tryAgainCommand4 component.
+     * Returns an initiliazed instance of tryAgainDescriptionCommand component.
      *
      * @return the initialized component instance
      */
-    public Command getTryAgainCommand4() {
-        if (tryAgainCommand4 == null) {
-            tryAgainCommand4 = new Command("Try again", Command.ITEM, 0);
+    public Command getTryAgainDescriptionCommand() {
+        if (tryAgainDescriptionCommand == null) {
+            tryAgainDescriptionCommand = new Command("Try again", Command.ITEM, 0);
         }
-        return tryAgainCommand4;
+        return tryAgainDescriptionCommand;
     }
 
     /**
@@ -1197,7 +1197,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     public Form getNoEventsForm() {
         if (noEventsForm == null) {
             noEventsForm = new Form("No events", new Item[]{getNoEventsItem()});
-            noEventsForm.addCommand(getItemCommand());
+            noEventsForm.addCommand(getNoEventsExitCommand());
             noEventsForm.setCommandListener(this);
         }
         return noEventsForm;
@@ -1216,18 +1216,18 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of itemCommand component.
+     * Returns an initiliazed instance of noEventsExitCommand component.
      *
      * @return the initialized component instance
      */
-    public Command getItemCommand() {
-        if (itemCommand == null) {
-            itemCommand = new Command("Exit", Command.EXIT, 0);
+    public Command getNoEventsExitCommand() {
+        if (noEventsExitCommand == null) {
+            noEventsExitCommand = new Command("Exit", Command.EXIT, 0);
         }
-        return itemCommand;
+        return noEventsExitCommand;
     }
 
-    private Command itemCommand;
+    private Command noEventsExitCommand;
 
     /**
      * Returns an initiliazed instance of mainForm component.
