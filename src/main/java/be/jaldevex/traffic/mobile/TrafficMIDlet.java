@@ -99,12 +99,12 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     private Form daySelect;
     private ChoiceGroup choiceGroup;
     private SimpleCancellableTask loadWebServiceTask;
-    private Image image;
+    private Image connectingImage;
     private SimpleCancellableTask loadEventTask;
-    private Image image1;
+    private Image loadingImage;
     private SimpleCancellableTask loadOpeningHoursTask;
     private SimpleCancellableTask loadDescriptionTask;
-    private Font font1;
+    private Font boldFont;
 
     private String getCurrentTraffic() {
         try {
@@ -846,7 +846,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
             listEventsWaitScreen = new WaitScreen(getDisplay());
             listEventsWaitScreen.setTitle("Loading events");
             listEventsWaitScreen.setCommandListener(this);
-            listEventsWaitScreen.setImage(getImage());
+            listEventsWaitScreen.setImage(getConnectingImage());
             listEventsWaitScreen.setText("Connecting... Please be patient.");
             listEventsWaitScreen.setTask(getLoadWebServiceTask());
         }
@@ -854,19 +854,19 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of image component.
+     * Returns an initiliazed instance of connectingImage component.
      *
      * @return the initialized component instance
      */
-    public Image getImage() {
-        if (image == null) {
+    public Image getConnectingImage() {
+        if (connectingImage == null) {
             try {
-                image = Image.createImage("/be/jaldevex/traffic/mobile/resources/wait.png");
+                connectingImage = Image.createImage("/be/jaldevex/traffic/mobile/resources/wait.png");
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
         }
-        return image;
+        return connectingImage;
     }
 
     /**
@@ -879,7 +879,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
             mainFormWaitScreen = new WaitScreen(getDisplay());
             mainFormWaitScreen.setTitle("Loading event");
             mainFormWaitScreen.setCommandListener(this);
-            mainFormWaitScreen.setImage(getImage1());
+            mainFormWaitScreen.setImage(getLoadingImage());
             mainFormWaitScreen.setText("Loading... Please be patient.");
             mainFormWaitScreen.setTask(getLoadEventTask());
         }
@@ -934,19 +934,19 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initiliazed instance of image1 component.
+     * Returns an initiliazed instance of loadingImage component.
      *
      * @return the initialized component instance
      */
-    public Image getImage1() {
-        if (image1 == null) {
+    public Image getLoadingImage() {
+        if (loadingImage == null) {
             try {
-                image1 = Image.createImage("/be/jaldevex/traffic/mobile/resources/wait.png");
+                loadingImage = Image.createImage("/be/jaldevex/traffic/mobile/resources/wait.png");
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
         }
-        return image1;
+        return loadingImage;
     }
 
     /**
@@ -959,7 +959,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
             descriptionWaitScreen = new WaitScreen(getDisplay());
             descriptionWaitScreen.setTitle("Loading description");
             descriptionWaitScreen.setCommandListener(this);
-            descriptionWaitScreen.setImage(getImage1());
+            descriptionWaitScreen.setImage(getLoadingImage());
             descriptionWaitScreen.setText("Loading... Please be patient.");
             descriptionWaitScreen.setTask(getLoadDescriptionTask());
         }
@@ -1024,7 +1024,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
             openingHoursWaitScreen = new WaitScreen(getDisplay());
             openingHoursWaitScreen.setTitle("Loading opening hours");
             openingHoursWaitScreen.setCommandListener(this);
-            openingHoursWaitScreen.setImage(getImage1());
+            openingHoursWaitScreen.setImage(getLoadingImage());
             openingHoursWaitScreen.setText("Loading... Please be patient.");
             openingHoursWaitScreen.setTask(getLoadOpeningHoursTask());
         }
@@ -1332,21 +1332,21 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     public StringItem getCurrentTrafficItem() {
         if (currentTrafficItem == null) {
             currentTrafficItem = new StringItem(curTrafLabel, "", Item.PLAIN);
-            currentTrafficItem.setFont(getFont1());
+            currentTrafficItem.setFont(getBoldFont());
         }
         return currentTrafficItem;
     }
 
     /**
-     * Returns an initiliazed instance of font1 component.
+     * Returns an initiliazed instance of boldFont component.
      *
      * @return the initialized component instance
      */
-    public Font getFont1() {
-        if (font1 == null) {
-            font1 = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
+    public Font getBoldFont() {
+        if (boldFont == null) {
+            boldFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
         }
-        return font1;
+        return boldFont;
     }
 
     /**
@@ -1357,7 +1357,7 @@ public class TrafficMIDlet extends MIDlet implements CommandListener {
     public StringItem getGreetingItem() {
         if (greetingItem == null) {
             greetingItem = new StringItem("", "");
-            greetingItem.setFont(getFont1());
+            greetingItem.setFont(getBoldFont());
         }
         return greetingItem;
     }
